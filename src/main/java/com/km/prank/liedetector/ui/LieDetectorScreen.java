@@ -146,6 +146,7 @@ public class LieDetectorScreen extends Activity {
 		// The first run is immediate, then every 300 ms on the timer thread. With four frames, one
 		// cycle takes 1.2 s.
 		timing.schedule(new Updater(), new Date(), 300);
+		mWakeLock.acquire();
 		super.onStart();
 		truth = false;
 	}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -49,7 +50,7 @@ public class ScreensTest {
 
 	private String started() {
 		shadowOf(Looper.getMainLooper()).idle();
-		android.content.Intent next = shadowOf(detector).getNextStartedActivity();
+		Intent next = shadowOf(detector).getNextStartedActivity();
 		return next == null ? null : next.getComponent().getClassName();
 	}
 
@@ -59,8 +60,12 @@ public class ScreensTest {
 		return LieDetectorScreen.truth;
 	}
 
+	private ResultScreen result() {
+		return Robolectric.buildActivity(ResultScreen.class).setup().get();
+	}
+
 	private TextView verdict() {
-		return Robolectric.buildActivity(ResultScreen.class).setup().get().findViewById(R.id.instructions);
+		return result().findViewById(R.id.instructions);
 	}
 
 	@Test
@@ -121,7 +126,7 @@ public class ScreensTest {
 
 	@Test
 	public void resultBackFinishesIt() {
-		ResultScreen result = Robolectric.buildActivity(ResultScreen.class).setup().get();
+		ResultScreen result = result();
 		result.findViewById(R.id.backButton).performClick();
 		assertTrue(result.isFinishing());
 	}

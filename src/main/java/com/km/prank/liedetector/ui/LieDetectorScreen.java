@@ -121,7 +121,9 @@ public class LieDetectorScreen extends Activity {
 					});
 
 					recording = false;
-					startActivity(new Intent(LieDetectorScreen.this, ResultScreen.class));
+					// Back or More Apps during the wait finished this screen: no result then.
+					if (!isFinishing())
+						startActivity(new Intent(LieDetectorScreen.this, ResultScreen.class));
 
 				}};
 				thread.start();

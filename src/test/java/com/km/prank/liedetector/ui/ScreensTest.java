@@ -139,10 +139,14 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void moreAppsOpensMoreApps() {
+	public void moreAppsDuringTheAnalysisOpensMoreAppsAndNoResult() throws Exception {
+		button.performClick();
+		button.performClick();
 		detector.findViewById(R.id.more).performClick();
 		assertEquals(MoreApps.class.getName(), started());
 		assertTrue(detector.isFinishing());
+		Thread.sleep(10500);
+		assertNull(started());
 	}
 
 	@Test

@@ -41,7 +41,7 @@ public class LieDetectorScreen extends Activity {
 	public static boolean truth = false;
 	Timer timing;
 	Handler handler = null;
-	private int currentBottom = 0;
+	private int currentBack = 0;
 	private PowerManager.WakeLock mWakeLock;
 	/*
 	 * These drawable resources are used as the background for each tick of
@@ -76,7 +76,7 @@ public class LieDetectorScreen extends Activity {
 			public void handleMessage(Message msg) {
 				if( recording )
 				{
-					linLay.setBackgroundResource(backs[currentBottom]);
+					linLay.setBackgroundResource(backs[currentBack]);
 					linLay.invalidate();
 				}
 			}
@@ -162,9 +162,9 @@ public class LieDetectorScreen extends Activity {
 			if( recording )
 			{
 				// Wraps within 0..3. The handler then applies it on the UI thread.
-				currentBottom ++ ;
-				if( currentBottom >= backs.length )
-					currentBottom = 0;
+				currentBack ++ ;
+				if( currentBack >= backs.length )
+					currentBack = 0;
 				handler.sendMessage(handler.obtainMessage());
 			}
 		}

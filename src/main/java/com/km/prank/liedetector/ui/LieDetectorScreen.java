@@ -60,10 +60,10 @@ public class LieDetectorScreen extends Activity {
 		super.onCreate(icicle);
 		setContentView(R.layout.starter);
 		recording = false;
-		linLay=(LinearLayout)findViewById(R.id.starterlayout);
+		linLay=findViewById(R.id.starterlayout);
 
-		text=(TextView)findViewById(R.id.checkTitle);
-		button=(Button)findViewById(R.id.buttoncheck);
+		text=findViewById(R.id.checkTitle);
+		button=findViewById(R.id.buttoncheck);
 
 		/*
 		 * Our animation is implemented using a message Handler.  When the

@@ -27,7 +27,7 @@ public class ResultScreen extends Activity{
 		setContentView(R.layout.result);
 
 		Typeface tf=Typeface.createFromAsset(this.getAssets(),"godzilla.ttf");
-		TextView tv = (TextView) findViewById(R.id.instructions);
+		TextView tv = findViewById(R.id.instructions);
 
 		
 		// True only when a touch was recorded. Otherwise a random "false" message is picked.
